@@ -3,9 +3,9 @@ package com.solrivia.rescuemyfrog;
 /**
  * Callbacks for the end of a sign-in attempt. JumpingFrog uses success to submit a pending score.
  */
-public abstract interface SignInListener
+public interface SignInListener
 {
-  public abstract void onSignInFailed();
+  void onSignInFailed();
   
-  public abstract void onSignInSucceeded();
+  void onSignInSucceeded();
 }
