@@ -17,7 +17,7 @@ implements Runnable
     // Together with the key listener, only hideWaitDialog can close this dialog.
     JumpingFrog.waitDialog.setCanceledOnTouchOutside(false);
     JumpingFrog.waitDialog.setMessage(JumpingFrog.me.getString(R.string.update_wait));
-    JumpingFrog.waitDialog.setOnKeyListener(new WaitDialogKeyListener(this));
+    JumpingFrog.waitDialog.setOnKeyListener(new WaitDialogKeyListener());
     JumpingFrog.waitDialog.show();
   }
 }

@@ -10,16 +10,9 @@ import android.view.KeyEvent;
 final class WaitDialogKeyListener
 implements DialogInterface.OnKeyListener
 {
-  WaitDialogKeyListener(ShowWaitDialog showWaitDialog)
-  {
-  }
-  
   // consumes every key, so the wait dialog cannot be dismissed by the user
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
   {
-	  if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-			event.getAction();
-		}
     return true;
   }
 }
