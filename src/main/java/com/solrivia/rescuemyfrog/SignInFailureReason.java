@@ -24,6 +24,6 @@ public final class SignInFailureReason
   public final String toString()
   {
     // -100 means no activity result code was given
-    return "SignInFailureReason(serviceErrorCode:" + GameHelperUtils.errorCodeToString(this.serviceErrorCode) + (this.activityResultCode == -100 ? ")" : new StringBuilder(",activityResultCode:").append(GameHelperUtils.activityResponseCodeToString(this.activityResultCode)).append(")").toString());
+    return "SignInFailureReason(serviceErrorCode:" + GameHelperUtils.errorCodeToString(this.serviceErrorCode) + (this.activityResultCode == -100 ? ")" : ",activityResultCode:" + GameHelperUtils.activityResponseCodeToString(this.activityResultCode) + ")");
   }
 }
